@@ -6,8 +6,28 @@ import cu.gecime.catalogodeproductos.android.vo.Branch
 object Constant {
 
     /**
+     * Keys identify branches, so each must stay unique; changing one alters the stored or compared
+     * identifier.
+     */
+    const val ABOUT_US = "about_us"
+    const val SIDERURGIA = "siderurgia"
+    const val SERVICIOS_INDUSTRIALES = "servicios_industriales"
+    /**
+     * The key spelling differs from the constant name; code compares the string value, not the
+     * name.
+     */
+    const val PRODUCTIONS_STRUCTURE_METALICAS = "production_structure_metalicas"
+    const val BASIC_PRODUCTIONS = "basic_productions"
+    const val PRODUCTIONS_TRANSPORTATION = "productions_transportation"
+    const val PRODUCTIONS_AGRICULTURE = "productions_agriculture"
+    /**
+     * The value ends in "constructions" while the name is singular; keep the string as is.
+     */
+    const val PRODUCTIONS_CONSTRUCTION = "productions_constructions"
+
+    /**
      * List order is the display order of branches. BRANCH is initialized when Constant loads; the
-     * keys below are const, so they are inlined and never read as null here.
+     * keys above are const, so they are inlined and never read as null here.
      */
     val BRANCH = arrayListOf(
         Branch(
@@ -59,25 +79,5 @@ object Constant {
             R.drawable.background_producciones_construccion
         )
     )
-
-    /**
-     * Keys identify branches, so each must stay unique; changing one alters the stored or compared
-     * identifier.
-     */
-    const val ABOUT_US = "about_us"
-    const val SIDERURGIA = "siderurgia"
-    const val SERVICIOS_INDUSTRIALES = "servicios_industriales"
-    /**
-     * The key spelling differs from the constant name; code compares the string value, not the
-     * name.
-     */
-    const val PRODUCTIONS_STRUCTURE_METALICAS = "production_structure_metalicas"
-    const val BASIC_PRODUCTIONS = "basic_productions"
-    const val PRODUCTIONS_TRANSPORTATION = "productions_transportation"
-    const val PRODUCTIONS_AGRICULTURE = "productions_agriculture"
-    /**
-     * The value ends in "constructions" while the name is singular; keep the string as is.
-     */
-    const val PRODUCTIONS_CONSTRUCTION = "productions_constructions"
 
 }
