@@ -1,0 +1,34 @@
+package cu.gecime.catalogodeproductos.android.di.module;
+
+import android.app.Application;
+import cu.gecime.catalogodeproductos.android.store.GesimeDb;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideDbFactory implements Factory<GesimeDb> {
+  private final AppModule module;
+
+  private final Provider<Application> appProvider;
+
+  public AppModule_ProvideDbFactory(AppModule module, Provider<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public GesimeDb get() {
+    return proxyProvideDb(module, appProvider.get());
+  }
+
+  public static AppModule_ProvideDbFactory create(AppModule module, Provider<Application> appProvider) {
+    return new AppModule_ProvideDbFactory(module, appProvider);
+  }
+
+  public static GesimeDb proxyProvideDb(AppModule instance, Application app) {
+    return Preconditions.checkNotNull(
+        instance.provideDb(app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
