@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import cu.gecime.catalogodeproductos.android.ioThread
 import cu.gecime.catalogodeproductos.android.store.dao.ProductDao
 import cu.gecime.catalogodeproductos.android.vo.Product
@@ -29,6 +30,10 @@ abstract class GesimeDb : RoomDatabase() {
                 instance = Room.databaseBuilder(context.applicationContext,
                         GesimeDb::class.java, context.filesDir.absolutePath + "/databases/GesimeDatabase.db")
                         .fallbackToDestructiveMigration()
+                        .addCallback(object : Callback() {
+                            // A newly created database is filled with the sample catalogue.
+                            override fun onCreate(db: SupportSQLiteDatabase) = populate(context.applicationContext)
+                        })
                         .build()
             }
             // Safe to force here because the branch above has just assigned it under the same
