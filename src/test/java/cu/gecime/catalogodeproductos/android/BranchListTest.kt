@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.graphics.Color
-import androidx.recyclerview.widget.RecyclerView
 import cu.gecime.catalogodeproductos.android.ui.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -17,11 +16,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class BranchListTest {
-
-    private fun MainActivity.tapRow(position: Int) {
-        findViewById<RecyclerView>(R.id.listItems).getChildAt(position).performClick()
-        idle()
-    }
 
     private fun MainActivity.tapMenu(itemId: Int): Intent {
         toolbar.menu.performIdentifierAction(itemId, 0)

@@ -40,7 +40,7 @@ class CatalogueTest {
 
     /** Opens the Siderurgia branch from the list. */
     private fun MainActivity.openSiderurgia() {
-        findViewById<RecyclerView>(R.id.listItems).getChildAt(1).performClick()
+        tapRow(1)
         waitForProducts("Barras Corrugadas", "Product 12", "Product 13", "Product 14")
     }
 
@@ -75,7 +75,7 @@ class CatalogueTest {
     fun branchScreenShowsOnlyThatBranchsProducts() {
         launch().use { controller ->
             val activity = controller.get()
-            activity.findViewById<RecyclerView>(R.id.listItems).getChildAt(7).performClick()
+            activity.tapRow(7)
             activity.waitForProducts("Product 3")
         }
     }
@@ -98,8 +98,7 @@ class CatalogueTest {
         launch().use { controller ->
             val activity = controller.get()
             activity.openSiderurgia()
-            activity.findViewById<RecyclerView>(R.id.listItems).getChildAt(0).performClick()
-            idle()
+            activity.tapRow(0)
             assertEquals(R.id.productFragment, activity.navController.currentDestination!!.id)
             assertEquals("Siderurgia", activity.toolbar.title)
             assertEquals("Barras Corrugadas", activity.text(R.id.productTitle))
@@ -120,8 +119,7 @@ class CatalogueTest {
             activity.toolbar.clickNavigation()
             assertEquals(R.id.branchFragment, activity.navController.currentDestination!!.id)
             activity.waitForProducts("Barras Corrugadas", "Product 12", "Product 13", "Product 14")
-            activity.findViewById<RecyclerView>(R.id.listItems).getChildAt(1).performClick()
-            idle()
+            activity.tapRow(1)
             assertEquals("Product 12", activity.text(R.id.productTitle))
             assertEquals(List(sections.size) { View.GONE }, sections.map { activity.visibility(it) })
         }

@@ -3,11 +3,9 @@ package cu.gecime.catalogodeproductos.android
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cu.gecime.catalogodeproductos.android.constants.Constant
-import cu.gecime.catalogodeproductos.android.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -17,7 +15,7 @@ class StartTest {
 
     @Test
     fun startShowsTheBranchesInOrder() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+        launch().use { controller ->
             val list: RecyclerView = controller.get().findViewById(R.id.listItems)
             val titles = (0 until list.childCount).map {
                 list.getChildAt(it).findViewById<TextView>(R.id.branchTitle).text.toString()

@@ -5,6 +5,7 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import cu.gecime.catalogodeproductos.android.ui.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -21,6 +22,12 @@ val MainActivity.toolbar: Toolbar
     get() = findViewById(R.id.toolbar)
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Taps a row of the list that the current screen shows. */
+fun MainActivity.tapRow(position: Int) {
+    findViewById<RecyclerView>(R.id.listItems).getChildAt(position).performClick()
+    idle()
+}
 
 /** Taps the toolbar's back arrow. */
 fun Toolbar.clickNavigation() {
