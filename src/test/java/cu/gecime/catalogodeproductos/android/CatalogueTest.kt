@@ -2,13 +2,17 @@ package cu.gecime.catalogodeproductos.android
 
 import android.graphics.Color
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import cu.gecime.catalogodeproductos.android.constants.Constant
 import cu.gecime.catalogodeproductos.android.store.GesimeDb
 import cu.gecime.catalogodeproductos.android.ui.MainActivity
+import cu.gecime.catalogodeproductos.android.ui.adapter.ProductListAdapter
+import cu.gecime.catalogodeproductos.android.vo.Product
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +81,23 @@ class CatalogueTest {
             val activity = controller.get()
             activity.tapRow(7)
             activity.waitForProducts("Product 3")
+        }
+    }
+
+    @Test
+    fun recycledGridRowDropsThePreviousProductsPicture() {
+        launch().use { controller ->
+            val activity = controller.get()
+            activity.openSiderurgia()
+            val holder = activity.findViewById<RecyclerView>(R.id.listItems)
+                .findViewHolderForAdapterPosition(0) as ProductListAdapter.ProductViewHolder
+            val image = holder.itemView.findViewById<ImageView>(R.id.value_branchImage)
+            val pictured = Product(id = 99, branch = Constant.SIDERURGIA, title = "Pictured", color = "",
+                image = "android.resource://${activity.packageName}/${R.drawable.background_siderurgica}")
+            holder.bind(pictured)
+            waitUntil("the picture shows") { image.drawable != null }
+            holder.bind(pictured.copy(id = 100, image = ""))
+            assertNull(image.drawable)
         }
     }
 

@@ -47,11 +47,13 @@ class ProductListAdapter (val listener: (Product) -> Unit) : PagedListAdapter<Pr
 
         fun bind (product : Product) {
             productTitle.text = product.title
-            // With an empty image the previous image is not cleared, so a recycled view can keep
-            // showing an earlier product's picture.
+            // With an empty image the previous load and picture are cleared, so a recycled view
+            // does not keep showing an earlier product's picture.
             if (product.image.isNotEmpty())
                 // A 1 ms cross-fade, effectively an instant swap.
                 Glide.with(itemView).load(product.image).transition(DrawableTransitionOptions.withCrossFade(1)).into(productImage)
+            else
+                Glide.with(itemView).clear(productImage)
         }
 
     }

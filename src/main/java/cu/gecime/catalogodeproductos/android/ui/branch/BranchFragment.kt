@@ -59,7 +59,7 @@ class BranchFragment : AbstractFragment() {
 
         // The empty string starts the first query, so the full product list of the branch shows
         // before the user types anything.
-        viewModel.allProduct.observe(this, Observer<PagedList<Product>> { adapter.submitList(it) })
+        viewModel.allProduct.observe(viewLifecycleOwner, Observer<PagedList<Product>> { adapter.submitList(it) })
         viewModel.submitText("")
 
     }
