@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import cu.gecime.catalogodeproductos.android.App;
 import cu.gecime.catalogodeproductos.android.App_MembersInjector;
 import cu.gecime.catalogodeproductos.android.di.module.AppModule;
-import cu.gecime.catalogodeproductos.android.di.module.AppModule_ProvideCategoryDaoFactory;
 import cu.gecime.catalogodeproductos.android.di.module.AppModule_ProvideDbFactory;
+import cu.gecime.catalogodeproductos.android.di.module.AppModule_ProvideProductDaoFactory;
 import cu.gecime.catalogodeproductos.android.di.module.FragmentBuildersModule_ContributeAboutUsFragment;
 import cu.gecime.catalogodeproductos.android.di.module.FragmentBuildersModule_ContributeBranchFragment;
 import cu.gecime.catalogodeproductos.android.di.module.FragmentBuildersModule_ContributeBranchListFragment;
@@ -62,7 +62,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GesimeDb> provideDbProvider;
 
-  private Provider<ProductDao> provideCategoryDaoProvider;
+  private Provider<ProductDao> provideProductDaoProvider;
 
   private BranchViewModel_Factory branchViewModelProvider;
 
@@ -111,10 +111,10 @@ public final class DaggerAppComponent implements AppComponent {
     // every caller.
     this.provideDbProvider = DoubleCheck.provider(AppModule_ProvideDbFactory.create(builder.appModule, applicationProvider));
     // Also memoized, so one DAO instance built from the single database serves all view models.
-    this.provideCategoryDaoProvider = DoubleCheck.provider(AppModule_ProvideCategoryDaoFactory.create(builder.appModule, provideDbProvider));
+    this.provideProductDaoProvider = DoubleCheck.provider(AppModule_ProvideProductDaoFactory.create(builder.appModule, provideDbProvider));
     // Not wrapped in DoubleCheck, so each lookup creates a new BranchViewModel from the shared DAO
     // and database.
-    this.branchViewModelProvider = BranchViewModel_Factory.create(provideCategoryDaoProvider, provideDbProvider);
+    this.branchViewModelProvider = BranchViewModel_Factory.create(provideProductDaoProvider, provideDbProvider);
     // Three entries, matching the initial capacity of 3; the two view models without arguments get
     // stateless factories.
     this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(BranchListViewModel.class, ((Provider) BranchListViewModel_Factory.create())).put(ProductViewModel.class, ((Provider) ProductViewModel_Factory.create())).put(BranchViewModel.class, ((Provider) branchViewModelProvider)).build();

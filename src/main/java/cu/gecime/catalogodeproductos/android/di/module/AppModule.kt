@@ -31,6 +31,6 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideCategoryDao(db: GesimeDb): ProductDao = db.productDao()
+    fun provideProductDao(db: GesimeDb): ProductDao = db.productDao()
 
 }
