@@ -28,7 +28,7 @@ class ProductListAdapter (val listener: (Product) -> Unit) : PagedListAdapter<Pr
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
-        (getItem(position))?.also { holder.bind(it) }
+        getItem(position)?.also { holder.bind(it) }
 
         @Suppress("DEPRECATION")
         holder.itemView.setOnClickListener { getItem(holder.adapterPosition)?.also { item -> listener(item) } }

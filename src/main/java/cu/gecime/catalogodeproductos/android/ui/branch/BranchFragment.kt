@@ -76,10 +76,10 @@ class BranchFragment : AbstractFragment() {
         requireView().findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener {
             onOptionsItemSelected(it)
         }
-        (((requireView().findViewById<Toolbar>(R.id.toolbar) as Toolbar)
+        (requireView().findViewById<Toolbar>(R.id.toolbar)
             .menu
             .getItem(0)
-            .actionView) as SearchView)
+            .actionView as SearchView)
             .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Returning true consumes the submit, since the results already follow each text
                 // change.
